@@ -1,0 +1,6 @@
+package tsou.lib.base;
+
+import java.io.Serializable;
+
+public class TsouBean implements Serializable {
+}
