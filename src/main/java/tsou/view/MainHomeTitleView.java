@@ -61,7 +61,7 @@ public class MainHomeTitleView extends BaseView {
 							handler.sendEmptyMessage(0);
 						} else {
 							// Any non-success result starts another request through case 1.
-							handler.sendEmptyMessage(1);
+							handler.sendEmptyMessageDelayed(1, 5000);
 						}
 					}
 				});

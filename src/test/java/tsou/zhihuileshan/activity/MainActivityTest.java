@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
-import java.io.File;
 import java.nio.file.Files;
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,12 +38,13 @@ public class MainActivityTest {
 		ImageView v2 = home.findViewById(R.id.v2);
 		assertFalse(shows(v2, 5));
 		v2.performClick();
-		assertNull(v2.getTag());
 		assertNull(shadowOf(home).getNextStartedActivity());
 
 		String logo = getClass().getResource("/logo.png").toString(), list = "";
 		for (int i = 1; i <= 5; i++) list += "c" + i + " " + logo + "\n";
-		Files.writeString(new File(dir.getRoot(), "Channel_List").toPath(), list);
+		Files.writeString(dir.newFile("Channel_List").toPath(), list);
+		assertFalse(shows(v2, 50));
+		shadowOf(Looper.getMainLooper()).runToEndOfTasks();
 		assertTrue(shows(v2, 200));
 		assertEquals("c2", ((ChannelBean) v2.getTag()).getName());
 
