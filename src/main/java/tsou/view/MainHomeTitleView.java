@@ -76,13 +76,13 @@ public class MainHomeTitleView extends BaseView {
 			case 0:
 				// Needs at least four channels: the first four fill the views in list order, and
 				// each tag holds the matching ChannelBean.
-				channelView1.setImageURL8(AppShareData.channelList.get(0)
+				channelView1.setImageURL(AppShareData.channelList.get(0)
 						.getLogo(), true);
-				channelView2.setImageURL8(AppShareData.channelList.get(1)
+				channelView2.setImageURL(AppShareData.channelList.get(1)
 						.getLogo(), true);
-				channelView3.setImageURL8(AppShareData.channelList.get(2)
+				channelView3.setImageURL(AppShareData.channelList.get(2)
 						.getLogo(), true);
-				channelView4.setImageURL8(AppShareData.channelList.get(3)
+				channelView4.setImageURL(AppShareData.channelList.get(3)
 						.getLogo(), true);
 
 				channelView1.setTag(AppShareData.channelList.get(0));

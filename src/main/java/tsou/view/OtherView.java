@@ -36,13 +36,13 @@ public class OtherView extends BaseView {
 
 		// The shared list must already hold at least four entries when initView runs, or get
 		// throws.
-		channelView1.setImageURL8(AppShareData.channelList.get(0).getLogo(),
+		channelView1.setImageURL(AppShareData.channelList.get(0).getLogo(),
 				true);
-		channelView2.setImageURL8(AppShareData.channelList.get(1).getLogo(),
+		channelView2.setImageURL(AppShareData.channelList.get(1).getLogo(),
 				true);
-		channelView3.setImageURL8(AppShareData.channelList.get(2).getLogo(),
+		channelView3.setImageURL(AppShareData.channelList.get(2).getLogo(),
 				true);
-		channelView4.setImageURL8(AppShareData.channelList.get(3).getLogo(),
+		channelView4.setImageURL(AppShareData.channelList.get(3).getLogo(),
 				true);
 
 		// Each tag holds the ChannelBean whose logo that view shows, in the same order.

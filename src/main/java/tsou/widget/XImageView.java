@@ -15,7 +15,7 @@ public class XImageView extends ImageView {
 		super(context, attrs);
 	}
 
-	public void setImageURL8(final String url, boolean fit) {
+	public void setImageURL(final String url, boolean fit) {
 		setAdjustViewBounds(fit);
 		new Thread() {
 			@Override
