@@ -98,7 +98,7 @@ public class MainHomeTitleView extends BaseView {
 	};
 
 	// true when a user id is set
-	public boolean dss() {
+	public boolean hasUserId() {
 		// An empty string counts as no user; a null userId throws here.
 		return !AppShareData.userId.equals("");
 	}

@@ -57,8 +57,8 @@ public class MainActivityTest {
 		assertTrue(shows(iv4, 200));
 
 		MainHomeTitleView view = new MainHomeTitleView(home);
-		assertFalse(view.dss());
+		assertFalse(view.hasUserId());
 		AppShareData.userId = "u1";
-		assertTrue(view.dss());
+		assertTrue(view.hasUserId());
 	}
 }
